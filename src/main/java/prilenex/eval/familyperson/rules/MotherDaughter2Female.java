@@ -1,0 +1,148 @@
+package prilenex.eval.familyperson.rules;
+
+import Families.FamiliesPackage;
+import Families.Family;
+import Families.FamilyMember;
+import Families.FamilyRegister;
+
+import Persons.Female;
+import Persons.Person;
+import Persons.PersonRegister;
+import Persons.PersonsPackage;
+
+import prilenex.eval.familyperson.familyToPerson.Corr;
+import prilenex.eval.familyperson.rules.decisions.TargetToSourceDecision;
+
+import com.google.common.base.Objects;
+import com.google.common.collect.Iterators;
+
+import java.util.function.Consumer;
+
+import org.eclipse.emf.common.util.ECollections;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.xtext.xbase.lib.Functions;
+import org.eclipse.xtext.xbase.lib.IteratorExtensions;
+import org.eclipse.xtext.xbase.lib.Procedures;
+
+/**
+ * Maps the mother and daughters of every family to Female persons and back; names travel as
+ * "family, first" strings.
+ */
+public class MotherDaughter2Female extends FamilyMember2Person {
+
+	public MotherDaughter2Female(Resource src, Resource trgt, Resource corr, TargetToSourceDecision dec) {
+		super(src, trgt, corr, dec);
+	}
+
+	@Override
+	public void sourceToTarget(String s) {
+		
+		Procedures.Procedure1<Family> _function = (Family family) -> {
+			// The persons go into the register corresponding to the family's container, so that
+			// container must already have a correspondence.
+			final Corr corrRegister = this.getCorrModelElem(family.eContainer());
+			final EList<FamilyMember> females = ECollections.<FamilyMember>newBasicEList();
+			females.addAll(family.getDaughters());
+			FamilyMember _mother = family.getMother();
+			boolean _notEquals = (!Objects.equal(_mother, null));
+			if (_notEquals) {
+				// A missing mother is skipped; the daughters are still mapped.
+				females.add(family.getMother());
+			}
+			final Consumer<FamilyMember> _function_1 = (FamilyMember mother) -> {
+				final Corr corrFemale = this.getOrCreateCorrModelElement(mother, s);
+				corrFemale.setDesc(s);
+				final Person female = this.getOrCreatePersonElement(((family.getName() + ", ") + mother.getName()), corrFemale, PersonsPackage.eINSTANCE.getFemale());
+				((PersonRegister) corrRegister.getPersonElement()).getPersons().add(female);
+			};
+			females.forEach(_function_1);
+		};
+		IteratorExtensions.forEach(Iterators.<Family>filter(this.sourceModel.getAllContents(), Family.class), _function);
+
+	}
+	
+	@Override
+	public void targetToSource(String s) {
+		
+		Procedures.Procedure1<Female> _function = (Female female) -> {
+			final Corr corr = this.getOrCreateCorrModelElement(female, s);
+			final FamilyMember source = (FamilyMember) this.getOrCreateSourceElem(corr, FamiliesPackage.eINSTANCE.getFamilyMember());
+			// Assumes a name of the form "family, first"; a name without ", " makes index 1 throw.
+			// For "Smith, Ann", firstname is "Ann" and familyname is "Smith".
+			final String firstname = female.getName().split(", ")[1];
+			final String familyname = female.getName().split(", ")[0];
+			final Family sourceFamily = ((Family)source.eContainer());
+			final FamilyRegister fregister = (FamilyRegister) this.getCorrModelElem(female.eContainer()).getFamilyElement();
+			source.setName(firstname);
+			boolean _equals = Objects.equal(sourceFamily, null);
+			boolean _not = (!_equals);
+			if (_not) {
+				// A member already inside a family of the right name stays put; only its first
+				// name was updated above.
+				if ((Objects.equal(sourceFamily.getName(), familyname))) {
+					return;
+				}
+			}
+			// Past this point the member either has no family or sits in one whose name no longer
+			// matches, so it is placed in a matching family.
+			final Family family = this.getOrCreateFamily(sourceFamily, female, fregister);
+			final Functions.Function0<FamilyMember> _function_1 = () -> {
+				return family.getMother();
+			};
+			final Procedures.Procedure1<FamilyMember> _function_2 = (FamilyMember mother) -> {
+				family.setMother(mother);
+			};
+			final Procedures.Procedure1<FamilyMember> _function_3 = (FamilyMember daughter) -> {
+				EList<FamilyMember> _daughters = family.getDaughters();
+				_daughters.add(daughter);
+			};
+			// The supplier and two setters let the shared helper choose between the mother slot
+			// and the daughters list without knowing the role.
+			this.addToFamily(female, family, source, _function_1, _function_2, _function_3);
+			// The old family is a deletion candidate only if it exists and is now without father,
+			// mother, sons and daughters.
+			boolean _and = false;
+			boolean _notEquals = (!Objects.equal(sourceFamily, null));
+			if (!_notEquals) {
+				_and = false;
+			} else {
+				boolean _and_1 = false;
+				FamilyMember _father = sourceFamily.getFather();
+				boolean _equals_1 = Objects.equal(_father, null);
+				if (!_equals_1) {
+					_and_1 = false;
+				} else {
+					FamilyMember _mother = sourceFamily.getMother();
+					boolean _equals_2 = Objects.equal(_mother, null);
+					_and_1 = (_equals_1 && _equals_2);
+				}
+				if (!_and_1) {
+					_and = false;
+				} else {
+					boolean _isEmpty = sourceFamily.getSons().isEmpty();
+					_and = (_and_1 && _isEmpty);
+				}
+			}
+			boolean _and_1 = false;
+			if (!_and) {
+				_and_1 = false;
+			} else {
+				boolean _isEmpty_1 = sourceFamily.getDaughters().isEmpty();
+				_and_1 = (_and && _isEmpty_1);
+			}
+			if (_and_1) {
+				// Deleting the emptied family is left to the injected decision, which also sees
+				// the moved member.
+				boolean _deleteEmptyFamily = this.decision.deleteEmptyFamily(sourceFamily, source);
+				if (_deleteEmptyFamily) {
+					EcoreUtil.delete(sourceFamily, true);
+				}
+			}
+		};
+		IteratorExtensions.forEach(Iterators.<Female>filter(this.targetModel.getAllContents(), Female.class), _function);
+
+	}
+
+}
