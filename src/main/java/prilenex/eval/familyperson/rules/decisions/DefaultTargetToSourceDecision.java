@@ -1,0 +1,58 @@
+package prilenex.eval.familyperson.rules.decisions;
+
+import Families.Family;
+import Families.FamilyMember;
+
+import Persons.Male;
+import Persons.Person;
+
+import com.google.common.base.Objects;
+
+import java.util.List;
+
+import org.eclipse.xtext.xbase.lib.IterableExtensions;
+
+/**
+ * Decides without asking anybody.
+ */
+public class DefaultTargetToSourceDecision implements TargetToSourceDecision {
+
+	@Override
+	public boolean init() {
+		return true;
+	}
+
+	@Override
+	public int getFamilyListSize() {
+		return -1;
+	}
+
+	/**
+	 * The first offered family of the person's family name, or none, so that a new one is made.
+	 */
+	@Override
+	public Family getFamily(List<Family> familiesToFilter, Person toSetInFamily, Family actualFamily) {
+		final String familyname = toSetInFamily.getName().split(", ")[0];
+		return IterableExtensions.findFirst(familiesToFilter, (Family f) -> Objects.equal(f.getName(), familyname));
+	}
+
+	/**
+	 * A parent only where the slot of the person's sex is still empty.
+	 */
+	@Override
+	public boolean setAsParent(Person parent, Family family) {
+		if (parent instanceof Male) {
+			return family.getFather() == null;
+		}
+		return family.getMother() == null;
+	}
+
+	@Override
+	public void linkPersonToFamily(Person parent, Family family) {
+	}
+
+	@Override
+	public boolean deleteEmptyFamily(Family family, FamilyMember removedFamilyMember) {
+		return true;
+	}
+}

@@ -1,0 +1,141 @@
+package prilenex.eval.familyperson.rules;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import Families.FamiliesFactory;
+import Families.FamiliesPackage;
+import Families.Family;
+import Families.FamilyMember;
+import Families.FamilyRegister;
+
+import Persons.Female;
+import Persons.Male;
+import Persons.Person;
+import Persons.PersonRegister;
+import Persons.PersonsFactory;
+import Persons.PersonsPackage;
+
+import prilenex.eval.familyperson.familyToPerson.Transformation;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class Family2PersonTransformationTest {
+	Resource families;
+	Resource persons;
+	Resource corrs;
+	FamilyRegister register;
+
+	@BeforeEach
+	void models() {
+		ResourceSet set = new ResourceSetImpl();
+		set.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl());
+		families = set.createResource(URI.createURI("families.xmi"));
+		persons = set.createResource(URI.createURI("persons.xmi"));
+		corrs = set.createResource(URI.createURI("corr.xmi"));
+		register = (FamilyRegister) FamiliesFactory.eINSTANCE.create(FamiliesPackage.eINSTANCE.getFamilyRegister());
+		families.getContents().add(register);
+		Family meier = family("Meier");
+		meier.setFather(member("Hans"));
+		meier.setMother(member("Eva"));
+		meier.getSons().add(member("Tom"));
+		meier.getDaughters().add(member("Ann"));
+		Family schulz = family("Schulz");
+		schulz.setFather(member("Karl"));
+		schulz.getSons().add(member("Udo"));
+	}
+
+	Family family(String name) {
+		Family family = FamiliesFactory.eINSTANCE.createFamily();
+		family.setName(name);
+		register.getFamilies().add(family);
+		return family;
+	}
+
+	static FamilyMember member(String name) {
+		FamilyMember member = FamiliesFactory.eINSTANCE.createFamilyMember();
+		member.setName(name);
+		return member;
+	}
+
+	PersonRegister personRegister() {
+		return (PersonRegister) persons.getContents().get(0);
+	}
+
+	List<String> personNames(Class<? extends Person> type) {
+		return personRegister().getPersons().stream().filter(type::isInstance).map(Person::getName).sorted()
+				.collect(Collectors.toList());
+	}
+
+	Person person(String name) {
+		return personRegister().getPersons().stream().filter(p -> p.getName().equals(name)).findFirst().orElseThrow();
+	}
+
+	Person addPerson(String name, boolean male) {
+		Person person = (Person) PersonsFactory.eINSTANCE
+				.create(male ? PersonsPackage.eINSTANCE.getMale() : PersonsPackage.eINSTANCE.getFemale());
+		person.setName(name);
+		personRegister().getPersons().add(person);
+		return person;
+	}
+
+	Family familyNamed(String name) {
+		return register.getFamilies().stream().filter(f -> f.getName().equals(name)).findFirst().orElse(null);
+	}
+
+	static List<String> names(List<FamilyMember> members) {
+		return members.stream().map(FamilyMember::getName).collect(Collectors.toList());
+	}
+
+	@Test
+	void forwardCreatesAndUpdatesPersons() {
+		Family2PersonTransformation transformation = new Family2PersonTransformation(families, persons, corrs);
+		transformation.Family2Person();
+		assertEquals(1, persons.getContents().size());
+		assertEquals(List.of("Meier, Hans", "Meier, Tom", "Schulz, Karl", "Schulz, Udo"), personNames(Male.class));
+		assertEquals(List.of("Meier, Ann", "Meier, Eva"), personNames(Female.class));
+
+		Family meier = familyNamed("Meier");
+		meier.setName("Maier");
+		EcoreUtil.delete(familyNamed("Schulz").getSons().get(0), true);
+		meier.getDaughters().add(meier.getSons().get(0));
+		transformation.Family2Person();
+		assertEquals(List.of("Maier, Hans", "Schulz, Karl"), personNames(Male.class));
+		assertEquals(List.of("Maier, Ann", "Maier, Eva", "Maier, Tom"), personNames(Female.class));
+		assertEquals(6, ((Transformation) corrs.getContents().get(0)).getCorrespondences().size());
+	}
+
+	@Test
+	void backwardWithDefaultDecision() {
+		Family klein = family("Klein");
+		klein.getDaughters().add(member("Mia"));
+		Family2PersonTransformation transformation = new Family2PersonTransformation(families, persons, corrs);
+		transformation.Family2Person();
+
+		addPerson("Meier, Paul", true);
+		addPerson("Schulz, Lisa", false);
+		addPerson("Neu, Otto", true);
+		person("Klein, Mia").setName("Meier, Mia");
+		EcoreUtil.delete(person("Meier, Tom"), true);
+		transformation.Person2Family();
+
+		Family meier = familyNamed("Meier");
+		assertEquals("Hans", meier.getFather().getName());
+		assertEquals(List.of("Paul"), names(meier.getSons()));
+		assertEquals(List.of("Ann", "Mia"), names(meier.getDaughters()));
+		assertEquals("Lisa", familyNamed("Schulz").getMother().getName());
+		assertEquals("Otto", familyNamed("Neu").getFather().getName());
+		assertNull(familyNamed("Klein"));
+		assertEquals(3, register.getFamilies().size());
+	}
+}
