@@ -28,6 +28,7 @@ public class FamiliesPackageImpl extends EPackageImpl implements FamiliesPackage
 		super(FamiliesPackage.eNS_URI, new FamiliesFactoryImpl());
 		setName(FamiliesPackage.eNAME);
 		setNsPrefix(FamiliesPackage.eNAME);
+		setNsURI(FamiliesPackage.eNS_URI);
 		newContainment(this.familyRegisterEClass, "families", this.familyEClass, true);
 		newName(this.familyEClass);
 		newContainment(this.familyEClass, "father", this.familyMemberEClass, false);

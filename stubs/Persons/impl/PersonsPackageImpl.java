@@ -30,6 +30,7 @@ public class PersonsPackageImpl extends EPackageImpl implements PersonsPackage {
 		super(PersonsPackage.eNS_URI, new PersonsFactoryImpl());
 		setName(PersonsPackage.eNAME);
 		setNsPrefix(PersonsPackage.eNAME);
+		setNsURI(PersonsPackage.eNS_URI);
 		final EReference persons = EcoreFactory.eINSTANCE.createEReference();
 		persons.setName("persons");
 		persons.setEType(this.personEClass);
