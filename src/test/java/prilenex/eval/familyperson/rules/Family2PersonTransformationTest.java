@@ -1,7 +1,9 @@
 package prilenex.eval.familyperson.rules;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import Families.FamiliesFactory;
 import Families.FamiliesPackage;
@@ -18,6 +20,7 @@ import Persons.PersonsPackage;
 
 import prilenex.eval.familyperson.familyToPerson.Transformation;
 
+import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -29,6 +32,7 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class Family2PersonTransformationTest {
 	Resource families;
@@ -137,5 +141,34 @@ class Family2PersonTransformationTest {
 		assertEquals("Otto", familyNamed("Neu").getFather().getName());
 		assertNull(familyNamed("Klein"));
 		assertEquals(3, register.getFamilies().size());
+	}
+
+	@Test
+	void correspondencesSurviveSaveAndLoad(@TempDir Path dir) throws Exception {
+		for (Resource resource : List.of(families, persons, corrs)) {
+			resource.setURI(URI.createFileURI(dir.resolve(resource.getURI().lastSegment()).toString()));
+		}
+		new Family2PersonTransformation(families, persons, corrs).Family2Person();
+		for (Resource resource : List.of(families, persons, corrs)) {
+			resource.save(null);
+		}
+
+		ResourceSet set = new ResourceSetImpl();
+		set.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl());
+		families = set.getResource(families.getURI(), true);
+		persons = set.getResource(persons.getURI(), true);
+		corrs = set.getResource(corrs.getURI(), true);
+		register = (FamilyRegister) families.getContents().get(0);
+		Person tom = person("Meier, Tom");
+		familyNamed("Meier").getSons().get(0).setName("Thomas");
+		new Family2PersonTransformation(families, persons, corrs).Family2Person();
+
+		assertEquals("Meier, Thomas", tom.getName());
+		assertSame(personRegister(), tom.eContainer());
+		assertEquals(6, personRegister().getPersons().size());
+		for (var corr : ((Transformation) corrs.getContents().get(0)).getCorrespondences()) {
+			assertNotNull(corr.getFamilyElement());
+			assertNotNull(corr.getPersonElement());
+		}
 	}
 }

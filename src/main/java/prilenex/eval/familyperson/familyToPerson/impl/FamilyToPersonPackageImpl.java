@@ -199,7 +199,7 @@ public class FamilyToPersonPackageImpl extends EPackageImpl implements FamilyToP
 		initEReference(getCorr_FamilyElement(), theEcorePackage.getEObject(),
 				null, "familyElement", null, 0, 1, Corr.class, !IS_TRANSIENT,
 				!IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES,
-				!IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+				!IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getCorr_PersonElement(), theEcorePackage.getEObject(),
 				null, "personElement", null, 0, 1, Corr.class, !IS_TRANSIENT,
 				!IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES,
