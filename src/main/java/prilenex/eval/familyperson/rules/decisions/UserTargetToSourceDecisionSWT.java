@@ -232,9 +232,6 @@ public class UserTargetToSourceDecisionSWT implements TargetToSourceDecision {
 				// rejected choice leaves both lists unchanged.
 				filteredPerson.remove(pIndex);
 				personToParent.put(p, parent);
-				// A null family is stored on purpose for a newly created family; getFamily then
-				// returns null for this person.
-				personToFamily.put(p, f);
 				if(f == null) {
 					f = FamiliesFactory.eINSTANCE.createFamily();
 					f = ObjectExtensions.operator_doubleArrow(f, it -> it.setName(fName));
@@ -246,6 +243,8 @@ public class UserTargetToSourceDecisionSWT implements TargetToSourceDecision {
 					// later.
 					familyToExistingFamily.put(f, null);
 				}
+				// For a new family, getFamily returns null until linkPersonToFamily links it.
+				personToFamily.put(p, f);
 				Family family = f;
 				if(p instanceof Male) {
 					addToFamily(parent, family, family.getFather(), familyToFather, p, family.getSons(), fm -> family.setFather(fm));
@@ -271,11 +270,15 @@ public class UserTargetToSourceDecisionSWT implements TargetToSourceDecision {
 		// old parent's member becomes a child and that person's parent flag is cleared, on no the
 		// new person is added as a child instead.
 		if(parent && fmTarget != null) {
-			// This assumes the current parent was placed through this dialog, since the map only
-			// holds parents set by decide.
-			int x = gui.simpleDecision(fTargetToFSource.get(f).getName(), p.getName(), true);
+			// The map only holds parents placed in this dialog; a parent from the model is named
+			// by its family.
+			Person oldParent = fTargetToFSource.get(f);
+			String oldName = oldParent != null ? oldParent.getName() : f.getName() + ", " + fmTarget.getName();
+			int x = gui.simpleDecision(oldName, p.getName(), p instanceof Male);
 			if(x == SWT.YES) {
-				personToParent.put(fTargetToFSource.get(f), false);
+				if(oldParent != null) {
+					personToParent.put(oldParent, false);
+				}
 				fChildren.add(fmTarget);
 			} else {
 				parentDec = false;
