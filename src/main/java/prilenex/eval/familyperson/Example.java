@@ -16,10 +16,13 @@ import java.io.IOException;
 import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 
 /**
  * Runs the transformation on three XMI files, as a host of the library does, and saves them. A file
@@ -35,7 +38,18 @@ public class Example {
 			System.err.println(USAGE);
 			System.exit(2);
 		}
-		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("xmi", new XMIResourceFactoryImpl());
+		// xmi:ids let the references between the files follow an element moved by hand in its file.
+		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("xmi", new XMIResourceFactoryImpl() {
+			@Override
+			public Resource createResource(URI uri) {
+				return new XMIResourceImpl(uri) {
+					@Override
+					protected boolean useUUIDs() {
+						return true;
+					}
+				};
+			}
+		});
 		// Reading the packages registers them under their nsURIs, so that the files can be loaded.
 		FamiliesPackage.eINSTANCE.eClass();
 		PersonsPackage.eINSTANCE.eClass();
@@ -44,6 +58,10 @@ public class Example {
 		final Resource families = load(set, args[0]);
 		final Resource persons = load(set, args[1]);
 		final Resource corr = load(set, args[2]);
+		// A reference to an element deleted from its file by hand is cleared, as an editor's delete
+		// clears it, so that the run deletes its counterpart.
+		EcoreUtil.UnresolvedProxyCrossReferencer.find(set).values()
+				.forEach(settings -> settings.forEach(EStructuralFeature.Setting::unset));
 		TargetToSourceDecision decision = new DefaultTargetToSourceDecision();
 		if (decisionName.equals("swing")) {
 			decision = new UserTargetToSourceDecision();

@@ -23,8 +23,12 @@ public class Utils {
    * must be "family, member" and the person type must match the member's role.
    */
   public static boolean matchFamilyMember2Person(final Corr corr) {
-    // Register pairs always match; every other element is cast without a check and must be a
+    // A correspondence that lost its family or its person side does not match. Register pairs
+    // always match; in every other pair the sides are cast without a check and must be a
     // FamilyMember contained in a Family and a Person.
+    if (((corr.getFamilyElement() == null) || (corr.getPersonElement() == null))) {
+      return false;
+    }
     if (((corr.getFamilyElement() instanceof FamilyRegister) && (corr.getPersonElement() instanceof PersonRegister))) {
       return true;
     }
