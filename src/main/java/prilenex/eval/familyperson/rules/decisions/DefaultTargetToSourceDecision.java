@@ -6,8 +6,6 @@ import Families.FamilyMember;
 import Persons.Male;
 import Persons.Person;
 
-import com.google.common.base.Objects;
-
 import java.util.List;
 
 import org.eclipse.xtext.xbase.lib.IterableExtensions;
@@ -28,12 +26,12 @@ public class DefaultTargetToSourceDecision implements TargetToSourceDecision {
 	}
 
 	/**
-	 * The first offered family of the person's family name, or none, so that a new one is made.
+	 * The first offered family (the caller offers those of the person's family name), or none, so
+	 * that a new one is made.
 	 */
 	@Override
 	public Family getFamily(List<Family> familiesToFilter, Person toSetInFamily, Family actualFamily) {
-		final String familyname = toSetInFamily.getName().split(", ")[0];
-		return IterableExtensions.findFirst(familiesToFilter, (Family f) -> Objects.equal(f.getName(), familyname));
+		return IterableExtensions.head(familiesToFilter);
 	}
 
 	/**
