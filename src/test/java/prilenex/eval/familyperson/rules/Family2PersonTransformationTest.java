@@ -1,6 +1,7 @@
 package prilenex.eval.familyperson.rules;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -96,5 +97,18 @@ class Family2PersonTransformationTest extends ModelFixture {
 			assertNotNull(corr.getFamilyElement());
 			assertNotNull(corr.getPersonElement());
 		}
+	}
+
+	@Test
+	void copiedCorrespondenceKeepsItsFamilyElement() {
+		new Family2PersonTransformation(families, persons, corrs).Family2Person();
+		Transformation transformation = (Transformation) corrs.getContents().get(0);
+		Transformation copy = EcoreUtil.copy(transformation);
+		for (int i = 0; i < copy.getCorrespondences().size(); i++) {
+			assertSame(transformation.getCorrespondences().get(i).getFamilyElement(),
+					copy.getCorrespondences().get(i).getFamilyElement());
+		}
+		copy.getCorrespondences().get(0).setFamilyElement(null);
+		assertFalse(EcoreUtil.equals(transformation, copy));
 	}
 }
