@@ -25,6 +25,7 @@ import javax.swing.SwingUtilities;
 
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
@@ -127,15 +128,15 @@ class UserTargetToSourceDecisionTest extends ModelFixture {
 	}
 
 	/**
-	 * As choose, for a choice that asks a question first; the question is answered with its default,
-	 * yes, by the Enter key.
+	 * As choose, for a choice that asks a question first. The question stands at the middle of the
+	 * window, its buttons at its foot: a click on the right one answers yes, on the left one no.
 	 */
-	static Consumer<Display> chooseAndConfirm(int familyRow, int personRow, int button) {
+	static Consumer<Display> chooseAndAnswer(int familyRow, int personRow, int button, boolean yes) {
 		return display -> {
 			CountDownLatch answered = new CountDownLatch(1);
+			Rectangle[] window = new Rectangle[1];
 			// Returns once the window's event loop runs.
-			display.syncExec(() -> {
-			});
+			display.syncExec(() -> window[0] = display.getShells()[0].getBounds());
 			display.asyncExec(() -> {
 				press(display, familyRow, personRow, button).run();
 				answered.countDown();
@@ -143,12 +144,13 @@ class UserTargetToSourceDecisionTest extends ModelFixture {
 			try {
 				for (int tries = 0; !answered.await(1500, TimeUnit.MILLISECONDS); tries++) {
 					assertTrue(tries < 10, "question not answered");
-					for (int type : new int[] { SWT.KeyDown, SWT.KeyUp }) {
-						Event key = new Event();
-						key.type = type;
-						key.keyCode = SWT.CR;
-						key.character = SWT.CR;
-						display.post(key);
+					for (int type : new int[] { SWT.MouseMove, SWT.MouseDown, SWT.MouseUp }) {
+						Event click = new Event();
+						click.type = type;
+						click.x = window[0].x + window[0].width / 2 + (yes ? 100 : -100);
+						click.y = window[0].y + window[0].height / 2 + 35;
+						click.button = 1;
+						display.post(click);
 					}
 				}
 			} catch (InterruptedException e) {
@@ -230,7 +232,7 @@ class UserTargetToSourceDecisionTest extends ModelFixture {
 		transformation.Family2Person();
 		addPerson("Meier, Paul", true);
 		transformation.configure(new UserTargetToSourceDecisionSWT(families, persons, corrs));
-		Thread user = useWindow(chooseAndConfirm(1, 0, 1), choose(0, 0, 2));
+		Thread user = useWindow(chooseAndAnswer(1, 0, 1, true), choose(0, 0, 2));
 		transformation.Person2Family();
 		finish(user);
 
@@ -238,4 +240,5 @@ class UserTargetToSourceDecisionTest extends ModelFixture {
 		assertEquals("Paul", meier.getFather().getName());
 		assertEquals(List.of("Tom", "Hans"), names(meier.getSons()));
 	}
+
 }
