@@ -241,4 +241,18 @@ class UserTargetToSourceDecisionTest extends ModelFixture {
 		assertEquals(List.of("Tom", "Hans"), names(meier.getSons()));
 	}
 
+	@Test
+	void swtKeepsParentWhenReplacingIsDeclined() throws Exception {
+		Family2PersonTransformation transformation = new Family2PersonTransformation(families, persons, corrs);
+		transformation.Family2Person();
+		addPerson("Meier, Paul", true);
+		transformation.configure(new UserTargetToSourceDecisionSWT(families, persons, corrs));
+		Thread user = useWindow(chooseAndAnswer(1, 0, 1, false), choose(0, 0, 2));
+		transformation.Person2Family();
+		finish(user);
+
+		Family meier = familyNamed("Meier");
+		assertEquals("Hans", meier.getFather().getName());
+		assertEquals(List.of("Tom", "Paul"), names(meier.getSons()));
+	}
 }

@@ -268,7 +268,7 @@ public class UserTargetToSourceDecisionSWT implements TargetToSourceDecision {
 
 		// An occupied parent slot asks the user whether to demote the current parent; on yes the
 		// old parent's member becomes a child and that person's parent flag is cleared, on no the
-		// new person is added as a child instead.
+		// new person is added as a child instead and its own parent flag is cleared.
 		if(parent && fmTarget != null) {
 			// The map only holds parents placed in this dialog; a parent from the model is named
 			// by its family.
@@ -282,6 +282,7 @@ public class UserTargetToSourceDecisionSWT implements TargetToSourceDecision {
 				fChildren.add(fmTarget);
 			} else {
 				parentDec = false;
+				personToParent.put(p, false);
 			}
 		}
 
