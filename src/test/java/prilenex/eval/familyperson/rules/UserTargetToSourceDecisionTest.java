@@ -32,6 +32,8 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 /**
  * Backward with the deciding user played by another thread, under a real X display.
@@ -226,33 +228,24 @@ class UserTargetToSourceDecisionTest extends ModelFixture {
 		assertTrue(EcoreUtil.equals(before, register));
 	}
 
-	@Test
-	void swtReplacesParentFromModel() throws Exception {
+	/**
+	 * Paul is placed as father of Meier, whose father Hans comes from the model; the question whether
+	 * he replaces Hans is answered yes, then no.
+	 */
+	@ParameterizedTest
+	@ValueSource(booleans = { true, false })
+	void swtAsksBeforeReplacingParentFromModel(boolean replace) throws Exception {
 		Family2PersonTransformation transformation = new Family2PersonTransformation(families, persons, corrs);
 		transformation.Family2Person();
 		addPerson("Meier, Paul", true);
 		transformation.configure(new UserTargetToSourceDecisionSWT(families, persons, corrs));
-		Thread user = useWindow(chooseAndAnswer(1, 0, 1, true), choose(0, 0, 2));
+		Thread user = useWindow(chooseAndAnswer(1, 0, 1, replace), choose(0, 0, 2));
 		transformation.Person2Family();
 		finish(user);
 
 		Family meier = familyNamed("Meier");
-		assertEquals("Paul", meier.getFather().getName());
-		assertEquals(List.of("Tom", "Hans"), names(meier.getSons()));
-	}
-
-	@Test
-	void swtKeepsParentWhenReplacingIsDeclined() throws Exception {
-		Family2PersonTransformation transformation = new Family2PersonTransformation(families, persons, corrs);
-		transformation.Family2Person();
-		addPerson("Meier, Paul", true);
-		transformation.configure(new UserTargetToSourceDecisionSWT(families, persons, corrs));
-		Thread user = useWindow(chooseAndAnswer(1, 0, 1, false), choose(0, 0, 2));
-		transformation.Person2Family();
-		finish(user);
-
-		Family meier = familyNamed("Meier");
-		assertEquals("Hans", meier.getFather().getName());
-		assertEquals(List.of("Tom", "Paul"), names(meier.getSons()));
+		List<String> fatherAndSon = replace ? List.of("Paul", "Hans") : List.of("Hans", "Paul");
+		assertEquals(fatherAndSon.get(0), meier.getFather().getName());
+		assertEquals(List.of("Tom", fatherAndSon.get(1)), names(meier.getSons()));
 	}
 }
