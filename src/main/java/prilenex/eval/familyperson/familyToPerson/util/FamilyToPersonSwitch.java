@@ -34,24 +34,23 @@ public class FamilyToPersonSwitch<T> extends Switch<T> {
 
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
-		// IDs 0, 1 and 2 are Transformation, Corr and BasicElem. Any other ID goes straight to
-		// defaultCase.
+		// Any other ID goes straight to defaultCase.
 		switch (classifierID) {
-		case 0: {
+		case FamilyToPersonPackage.TRANSFORMATION: {
 			Transformation transformation = (Transformation) theEObject;
 			T result = caseTransformation(transformation);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 1: {
+		case FamilyToPersonPackage.CORR: {
 			Corr corr = (Corr) theEObject;
 			T result = caseCorr(corr);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 2: {
+		case FamilyToPersonPackage.BASIC_ELEM: {
 			BasicElem basicElem = (BasicElem) theEObject;
 			T result = caseBasicElem(basicElem);
 			// BasicElem can be passed as a Corr, so an unhandled BasicElem falls back to caseCorr
