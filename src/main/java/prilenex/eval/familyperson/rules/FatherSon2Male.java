@@ -37,7 +37,7 @@ public class FatherSon2Male extends FamilyMember2Person {
 	}
 
 	@Override
-	public void sourceToTarget(String s) {
+	public void sourceToTarget(String matchClassName) {
 		
 		
 		// The persons go into the register corresponding to the family's container, so that
@@ -52,10 +52,10 @@ public class FatherSon2Male extends FamilyMember2Person {
 				// A missing father is skipped; the sons are still mapped.
 				males.add(family.getFather());
 			}
-			final Consumer<FamilyMember> _function_1 = (FamilyMember father) -> {
-				final Corr corrMale = this.getOrCreateCorrModelElement(father, s);
-				corrMale.setDesc(s);
-				final Person male = this.getOrCreatePersonElement(((family.getName() + ", ") + father.getName()), corrMale, PersonsPackage.eINSTANCE.getMale());
+			final Consumer<FamilyMember> _function_1 = (FamilyMember member) -> {
+				final Corr corrMale = this.getOrCreateCorrModelElement(member, matchClassName);
+				corrMale.setDesc(matchClassName);
+				final Person male = this.getOrCreatePersonElement(((family.getName() + ", ") + member.getName()), corrMale, PersonsPackage.eINSTANCE.getMale());
 				((PersonRegister) corrRegister.getPersonElement()).getPersons().add(male);
 			};
 			males.forEach(_function_1);
@@ -66,10 +66,10 @@ public class FatherSon2Male extends FamilyMember2Person {
 	}
 	
 	@Override
-	public void targetToSource(String s) {
+	public void targetToSource(String matchClassName) {
 		
 		Procedures.Procedure1<Male> _function = (Male male) -> {
-			final Corr corr = this.getOrCreateCorrModelElement(male, s);
+			final Corr corr = this.getOrCreateCorrModelElement(male, matchClassName);
 			final FamilyMember source = (FamilyMember) this.getOrCreateSourceElem(corr, FamiliesPackage.eINSTANCE.getFamilyMember());
 			// Assumes a name of the form "family, first"; a name without ", " makes index 1 throw.
 			// For "Smith, Tom", firstname is "Tom" and familyname is "Smith".
@@ -96,9 +96,9 @@ public class FatherSon2Male extends FamilyMember2Person {
 			final Procedures.Procedure1<FamilyMember> _function_2 = (FamilyMember father) -> {
 				family.setFather(father);
 			};
-			final Procedures.Procedure1<FamilyMember> _function_3 = (FamilyMember father) -> {
+			final Procedures.Procedure1<FamilyMember> _function_3 = (FamilyMember son) -> {
 				EList<FamilyMember> _sons = family.getSons();
-				_sons.add(father);
+				_sons.add(son);
 			};
 			// The supplier and two setters let the shared helper choose between the father slot
 			// and the sons list without knowing the role.

@@ -37,7 +37,7 @@ public class MotherDaughter2Female extends FamilyMember2Person {
 	}
 
 	@Override
-	public void sourceToTarget(String s) {
+	public void sourceToTarget(String matchClassName) {
 		
 		Procedures.Procedure1<Family> _function = (Family family) -> {
 			// The persons go into the register corresponding to the family's container, so that
@@ -51,10 +51,10 @@ public class MotherDaughter2Female extends FamilyMember2Person {
 				// A missing mother is skipped; the daughters are still mapped.
 				females.add(family.getMother());
 			}
-			final Consumer<FamilyMember> _function_1 = (FamilyMember mother) -> {
-				final Corr corrFemale = this.getOrCreateCorrModelElement(mother, s);
-				corrFemale.setDesc(s);
-				final Person female = this.getOrCreatePersonElement(((family.getName() + ", ") + mother.getName()), corrFemale, PersonsPackage.eINSTANCE.getFemale());
+			final Consumer<FamilyMember> _function_1 = (FamilyMember member) -> {
+				final Corr corrFemale = this.getOrCreateCorrModelElement(member, matchClassName);
+				corrFemale.setDesc(matchClassName);
+				final Person female = this.getOrCreatePersonElement(((family.getName() + ", ") + member.getName()), corrFemale, PersonsPackage.eINSTANCE.getFemale());
 				((PersonRegister) corrRegister.getPersonElement()).getPersons().add(female);
 			};
 			females.forEach(_function_1);
@@ -64,10 +64,10 @@ public class MotherDaughter2Female extends FamilyMember2Person {
 	}
 	
 	@Override
-	public void targetToSource(String s) {
+	public void targetToSource(String matchClassName) {
 		
 		Procedures.Procedure1<Female> _function = (Female female) -> {
-			final Corr corr = this.getOrCreateCorrModelElement(female, s);
+			final Corr corr = this.getOrCreateCorrModelElement(female, matchClassName);
 			final FamilyMember source = (FamilyMember) this.getOrCreateSourceElem(corr, FamiliesPackage.eINSTANCE.getFamilyMember());
 			// Assumes a name of the form "family, first"; a name without ", " makes index 1 throw.
 			// For "Smith, Ann", firstname is "Ann" and familyname is "Smith".

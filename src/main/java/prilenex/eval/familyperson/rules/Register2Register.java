@@ -26,10 +26,10 @@ public class Register2Register extends Elem2Elem {
 	}
 
 	@Override
-	public void sourceToTarget(String name) {
+	public void sourceToTarget(String matchClassName) {
 
 		Procedures.Procedure1<FamilyRegister> _function = (FamilyRegister c) -> {
-			final Corr corrTarget = this.getOrCreateCorrModelElement(c, name);
+			final Corr corrTarget = this.getOrCreateCorrModelElement(c, matchClassName);
 			final PersonRegister targetElement = (PersonRegister) this.getOrCreateTargetElem(corrTarget,
 					PersonsPackage.eINSTANCE.getPersonRegister());
 			// The contains check keeps a reused register from being added to the root contents
@@ -45,10 +45,10 @@ public class Register2Register extends Elem2Elem {
 	}
 	
 	@Override
-	public void targetToSource(String name) {
+	public void targetToSource(String matchClassName) {
 		
 		Procedures.Procedure1<PersonRegister> _function = (PersonRegister c) -> {
-			final Corr corrTarget = this.getOrCreateCorrModelElement(c, name);
+			final Corr corrTarget = this.getOrCreateCorrModelElement(c, matchClassName);
 			final FamilyRegister sourceElement = (FamilyRegister) this.getOrCreateSourceElem(corrTarget,
 					FamiliesPackage.eINSTANCE.getFamilyRegister());
 			// The same guard in the other direction keeps one root family register per person
