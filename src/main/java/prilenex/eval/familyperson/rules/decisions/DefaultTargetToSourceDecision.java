@@ -46,7 +46,7 @@ public class DefaultTargetToSourceDecision implements TargetToSourceDecision {
 	}
 
 	@Override
-	public void linkPersonToFamily(Person parent, Family family) {
+	public void linkPersonToFamily(Person person, Family family) {
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public interface TargetToSourceDecision {
 	
 	boolean setAsParent(Person parent, Family family);
 	
-	void linkPersonToFamily(Person parent, Family family);
+	void linkPersonToFamily(Person person, Family family);
 	
 	/**
 	 * A true result means the family should be deleted.

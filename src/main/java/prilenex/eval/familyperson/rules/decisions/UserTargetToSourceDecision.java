@@ -29,23 +29,23 @@ public class UserTargetToSourceDecision implements TargetToSourceDecision {
     // Index 0 is reserved for creating a new family; every family entry sits one position after
     // its index in the families list.
     final ArrayList<Object> options = CollectionLiterals.<Object>newArrayList("Neue Familie erstellen");
-    final Consumer<Family> _function = (Family member) -> {
-      String _name = member.getName();
+    final Consumer<Family> _function = (Family family) -> {
+      String _name = family.getName();
       String desc = (_name + ": ");
-      FamilyMember _father = member.getFather();
+      FamilyMember _father = family.getFather();
       // Father and mother are each optional; only the ones present are added to the description.
       boolean _notEquals = (!Objects.equal(_father, null));
       if (_notEquals) {
         String _desc = desc;
-        String _name_1 = member.getFather().getName();
+        String _name_1 = family.getFather().getName();
         String _plus = (_name_1 + ", ");
         desc = (_desc + _plus);
       }
-      FamilyMember _mother = member.getMother();
+      FamilyMember _mother = family.getMother();
       boolean _notEquals_1 = (!Objects.equal(_mother, null));
       if (_notEquals_1) {
         String _desc_1 = desc;
-        String _name_2 = member.getMother().getName();
+        String _name_2 = family.getMother().getName();
         String _plus_1 = (_name_2 + ", ");
         desc = (_desc_1 + _plus_1);
       }
@@ -54,13 +54,13 @@ public class UserTargetToSourceDecision implements TargetToSourceDecision {
         String _name_3 = it.getName();
         sons.add(_name_3);
       };
-      member.getSons().forEach(_function_1);
+      family.getSons().forEach(_function_1);
       final ArrayList<String> daughters = CollectionLiterals.<String>newArrayList();
       final Consumer<FamilyMember> _function_2 = (FamilyMember it) -> {
         String _name_3 = it.getName();
         daughters.add(_name_3);
       };
-      member.getDaughters().forEach(_function_2);
+      family.getDaughters().forEach(_function_2);
       String _desc_2 = desc;
       // Sons and daughters are appended as list renderings, so a family with two sons shows "[A,
       // B], " followed by "[]" for no daughters.
