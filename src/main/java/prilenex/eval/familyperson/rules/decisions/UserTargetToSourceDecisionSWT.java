@@ -50,10 +50,10 @@ public class UserTargetToSourceDecisionSWT implements TargetToSourceDecision {
 
 	private UserTargetToSourceDecisionSWTGUI gui;
 
-	public UserTargetToSourceDecisionSWT(Resource res1, Resource res2, Resource res3) {
-		familyRes = res1;
-		personRes = res2;
-		corrRes = res3;
+	public UserTargetToSourceDecisionSWT(Resource familyResource, Resource personResource, Resource corrResource) {
+		familyRes = familyResource;
+		personRes = personResource;
+		corrRes = corrResource;
 
 		personToParent = CollectionLiterals.newHashMap();
 		personToFamily = CollectionLiterals.newHashMap();
@@ -70,17 +70,17 @@ public class UserTargetToSourceDecisionSWT implements TargetToSourceDecision {
 	}
 
 	@Override
-	public Family getFamily(List<Family> familyList, Person sourceElement, Family targetElement) {
+	public Family getFamily(List<Family> familyList, Person person, Family actualFamily) {
 		// Looks up the family chosen in the dialog, then the model family it stands for; null for
 		// persons never placed or placed into a new family that has not been linked yet.
-		Family r = personToFamily.get(sourceElement);
-		return r == null ? null : familyToExistingFamily.get(r);
+		Family chosen = personToFamily.get(person);
+		return chosen == null ? null : familyToExistingFamily.get(chosen);
 	}
 
 	@Override
-	public boolean setAsParent(Person sourceElement, Family targetElement) {
+	public boolean setAsParent(Person person, Family family) {
 		// Persons not placed in the dialog are never treated as parents.
-		if(personToParent.containsKey(sourceElement)) {return personToParent.get(sourceElement);}
+		if(personToParent.containsKey(person)) {return personToParent.get(person);}
 		else return false;
 	}
 
@@ -234,7 +234,7 @@ public class UserTargetToSourceDecisionSWT implements TargetToSourceDecision {
 				personToParent.put(p, parent);
 				if(f == null) {
 					f = FamiliesFactory.eINSTANCE.createFamily();
-					f = ObjectExtensions.operator_doubleArrow(f, it -> it.setName(fName));
+					f.setName(fName);
 					filteredFamilies.add(f);
 					// Recomputed to point at the new family, allowing for the leading "new family"
 					// entry.
@@ -260,26 +260,26 @@ public class UserTargetToSourceDecisionSWT implements TargetToSourceDecision {
 		}
 	}
 
-	private void addToFamily(boolean parent, Family f, FamilyMember fmTarget,
-		Map<Family, Person> fTargetToFSource, Person p, List<FamilyMember> fChildren, Procedures.Procedure1<? super FamilyMember> fChildAdd) {
+	private void addToFamily(boolean parent, Family f, FamilyMember fmParent,
+		Map<Family, Person> familyToParent, Person p, List<FamilyMember> fChildren, Procedures.Procedure1<? super FamilyMember> setParent) {
 		boolean parentDec = parent;
 		FamilyMember fm = FamiliesFactory.eINSTANCE.createFamilyMember();
-			fm = ObjectExtensions.operator_doubleArrow(fm, it -> it.setName(p.getName().split(", ")[1]));
+		fm.setName(p.getName().split(", ")[1]);
 
 		// An occupied parent slot asks the user whether to demote the current parent; on yes the
 		// old parent's member becomes a child and that person's parent flag is cleared, on no the
 		// new person is added as a child instead and its own parent flag is cleared.
-		if(parent && fmTarget != null) {
+		if(parent && fmParent != null) {
 			// The map only holds parents placed in this dialog; a parent from the model is named
 			// by its family.
-			Person oldParent = fTargetToFSource.get(f);
-			String oldName = oldParent != null ? oldParent.getName() : f.getName() + ", " + fmTarget.getName();
-			int x = gui.simpleDecision(oldName, p.getName(), p instanceof Male);
-			if(x == SWT.YES) {
+			Person oldParent = familyToParent.get(f);
+			String oldName = oldParent != null ? oldParent.getName() : f.getName() + ", " + fmParent.getName();
+			int answer = gui.simpleDecision(oldName, p.getName(), p instanceof Male);
+			if(answer == SWT.YES) {
 				if(oldParent != null) {
 					personToParent.put(oldParent, false);
 				}
-				fChildren.add(fmTarget);
+				fChildren.add(fmParent);
 			} else {
 				parentDec = false;
 				personToParent.put(p, false);
@@ -289,8 +289,8 @@ public class UserTargetToSourceDecisionSWT implements TargetToSourceDecision {
 		// True only when a parent was requested and not declined, so the new member replaces the
 		// parent slot and the map records the new parent person.
 		if(parent && parent == parentDec) {
-			fChildAdd.apply(fm);
-			fTargetToFSource.put(f, p);
+			setParent.apply(fm);
+			familyToParent.put(f, p);
 		} else {
 			fChildren.add(fm);
 		}
