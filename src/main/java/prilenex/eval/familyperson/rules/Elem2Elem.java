@@ -97,7 +97,7 @@ public abstract class Elem2Elem {
         it.setDesc(description);
       };
       BasicElem _doubleArrow = ObjectExtensions.<BasicElem>operator_doubleArrow(this.corrFactory.createBasicElem(), _function);
-      corr = ((Corr) _doubleArrow);
+      corr = _doubleArrow;
       EObject _get = this.corrModel.getContents().get(0);
       final Transformation model = ((Transformation) _get);
       EList<Corr> _correspondences = model.getCorrespondences();
@@ -122,8 +122,7 @@ public abstract class Elem2Elem {
    */
   public EObject getOrCreateSourceElem(final Corr corr, final EClass clazz) {
     EObject source = corr.getFamilyElement();
-    EObject _familyElement = corr.getFamilyElement();
-    boolean _equals = Objects.equal(_familyElement, null);
+    boolean _equals = Objects.equal(source, null);
     if (_equals) {
       source = this.createFamilyElement(clazz);
       corr.setFamilyElement(source);

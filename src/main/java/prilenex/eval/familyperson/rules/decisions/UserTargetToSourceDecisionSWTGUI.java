@@ -7,6 +7,7 @@ import Persons.Person;
 
 import com.google.common.base.Objects;
 
+import java.util.ArrayList;
 import java.util.function.Consumer;
 
 import org.eclipse.swt.SWT;
@@ -274,12 +275,12 @@ public class UserTargetToSourceDecisionSWTGUI {
       String _plus_1 = (_name_2 + ", ");
       text = (_text_1 + _plus_1);
     }
-    final java.util.ArrayList<String> sons = CollectionLiterals.<String>newArrayList();
+    final ArrayList<String> sons = CollectionLiterals.<String>newArrayList();
     final Consumer<FamilyMember> _function = (FamilyMember s) -> {
       sons.add(s.getName());
     };
     f.getSons().forEach(_function);
-    final java.util.ArrayList<String> daughters = CollectionLiterals.<String>newArrayList();
+    final ArrayList<String> daughters = CollectionLiterals.<String>newArrayList();
     final Consumer<FamilyMember> _function_1 = (FamilyMember s) -> {
       daughters.add(s.getName());
     };

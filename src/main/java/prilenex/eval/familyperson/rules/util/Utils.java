@@ -13,6 +13,8 @@ import prilenex.eval.familyperson.familyToPerson.Corr;
 
 import com.google.common.base.Objects;
 
+import java.util.ArrayList;
+
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.xtext.xbase.lib.CollectionLiterals;
 
@@ -50,7 +52,7 @@ public class Utils {
       return false;
     }
     // Sons and the father are male roles; a member in neither role list yields false.
-    final java.util.ArrayList<FamilyMember> males = CollectionLiterals.<FamilyMember>newArrayList();
+    final ArrayList<FamilyMember> males = CollectionLiterals.<FamilyMember>newArrayList();
     males.addAll(family.getSons());
     FamilyMember _father = family.getFather();
     boolean _notEquals = (!Objects.equal(_father, null));
@@ -61,7 +63,7 @@ public class Utils {
     if (_contains) {
       return (p instanceof Male);
     }
-    final java.util.ArrayList<FamilyMember> females = CollectionLiterals.<FamilyMember>newArrayList();
+    final ArrayList<FamilyMember> females = CollectionLiterals.<FamilyMember>newArrayList();
     females.addAll(family.getDaughters());
     FamilyMember _mother = family.getMother();
     boolean _notEquals_1 = (!Objects.equal(_mother, null));
