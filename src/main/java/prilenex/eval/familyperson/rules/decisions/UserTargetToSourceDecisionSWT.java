@@ -85,7 +85,7 @@ public class UserTargetToSourceDecisionSWT implements TargetToSourceDecision {
 	}
 
 	@Override
-	public boolean deleteEmptyFamily(Family f, FamilyMember lm) {
+	public boolean deleteEmptyFamily(Family f, FamilyMember lastMember) {
 		return true;
 	}
 
